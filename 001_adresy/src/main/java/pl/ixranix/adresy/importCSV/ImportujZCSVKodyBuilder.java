@@ -1,0 +1,3 @@
+package pl.ixranix.adresy.importCSV;
+
+public class ImportujZCSVKodyBuilder {}

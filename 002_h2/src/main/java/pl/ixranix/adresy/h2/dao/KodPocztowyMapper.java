@@ -1,0 +1,4 @@
+package pl.ixranix.adresy.h2.dao;
+
+public interface KodPocztowyMapper extends pl.ixranix.adresy.h2.dao.gen.KodPocztowyMapper {
+}

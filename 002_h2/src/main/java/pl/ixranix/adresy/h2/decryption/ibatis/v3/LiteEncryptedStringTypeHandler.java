@@ -1,0 +1,62 @@
+package pl.ixranix.adresy.h2.decryption.ibatis.v3;
+
+import java.sql.CallableStatement;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import org.apache.commons.lang.StringUtils;
+import org.apache.ibatis.type.JdbcType;
+import org.apache.ibatis.type.TypeException;
+import org.apache.ibatis.type.TypeHandler;
+
+import pl.ixranix.adresy.h2.decryption.LiteEncryptedString;
+import pl.ixranix.crypt.database.LiteDecryptionUtils;
+import pl.ixranix.crypt.database.LiteEncryptionUtils;
+
+/**
+ * Klasa sluzaca do szyfrowania i deszyfrowania wartosci LiteEncryptedString
+ */
+public class LiteEncryptedStringTypeHandler extends EncryptedString implements TypeHandler {
+
+    public Object getResult(String columnValue) throws SQLException {
+        if (StringUtils.isEmpty(columnValue)) {
+            return null;
+        }
+
+        LiteEncryptedString haslo = new LiteEncryptedString();
+        if (SZYFROWAC) {
+            haslo.setStr(LiteDecryptionUtils.decrypt(columnValue));
+        } else {
+            haslo.setStr(columnValue);
+        }
+        return haslo;
+    }
+
+    public Object getResult(ResultSet resultSet, String columnName) throws SQLException {
+        return getResult(resultSet.getString(columnName));
+    }
+
+    public Object getResult(CallableStatement callableStatement, int columnIndex) throws SQLException {
+        return getResult(callableStatement.getString(columnIndex));
+    }
+
+    public void setParameter(PreparedStatement preparedStatement, int parameterIndex, Object parameter, JdbcType jdbcType) throws SQLException {
+        if (parameter == null) {
+            if (jdbcType == null) {
+                throw new TypeException("JDBC requires that the JdbcType must be specified for all nullable parameters.");
+            }
+            preparedStatement.setNull(parameterIndex, jdbcType.TYPE_CODE);
+        } else {
+            if (parameter instanceof LiteEncryptedString) {
+                if (SZYFROWAC) {
+                    preparedStatement.setString(parameterIndex, LiteEncryptionUtils.encrypt(((LiteEncryptedString) parameter).getStr()));
+                } else {
+                    preparedStatement.setString(parameterIndex, ((LiteEncryptedString) parameter).getStr());
+                }
+            } else {
+                throw new IllegalArgumentException("parameter musi by\u0107 GenericPassword");
+            }
+        }
+    }
+}

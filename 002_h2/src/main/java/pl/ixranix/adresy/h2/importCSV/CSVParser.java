@@ -1,0 +1,68 @@
+package pl.ixranix.adresy.h2.importCSV;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class CSVParser {
+    
+    private String separator = ",";
+    
+    private String CSV_PATTERN = new String("\"([^\"]+?)\"" + separator + "?|([^" + separator + "]+)" + separator + "?|" + separator);
+    
+    private Pattern csvRE;
+
+    public CSVParser() {
+        csvRE = Pattern.compile(CSV_PATTERN);
+    }
+
+    public CSVParser(String separator) {
+        this.separator = separator;
+        CSV_PATTERN = new String("\"([^\"]+?)\"" + this.separator + "?|([^" + this.separator + "]+)" + this.separator + "?|" + this.separator);
+        csvRE = Pattern.compile(CSV_PATTERN);
+    }
+
+    public List<String> parseLine(String linia) {
+        return parseLine(linia, this.separator);
+    }
+    
+    public List<String> parseLine(String linia, String separator) {
+
+        if (linia != null) {
+            List<String> list = new ArrayList<String>();
+            Matcher m = csvRE.matcher(linia);
+            // For each field
+            while (m.find()) {
+                String match = m.group();
+                if (match == null)
+                    break;
+                if (match.endsWith(separator))
+                    match = match.substring(0, match.length() - 1);
+                if (match.startsWith("\""))
+                    match = match.substring(1, match.length() - 1);
+                if (match.length() == 0)
+                    match = null;
+                list.add(match);
+            }
+            return list;
+        }
+        return null;
+    }
+
+    /**
+     * @return the separator
+     */
+    public String getSeparator() {
+        return separator;
+    }
+
+    /**
+     * @param separator
+     *            the separator to set
+     */
+    public void setSeparator(String separator) {
+        this.separator = separator;
+    }
+
+}

@@ -1,0 +1,7 @@
+package pl.ixranix.adresy.h2.model;
+
+/**
+ * Klasa przechowująca informacje o gminie.
+ */
+public class Gmina extends pl.ixranix.adresy.h2.model.gen.Gmina {
+}

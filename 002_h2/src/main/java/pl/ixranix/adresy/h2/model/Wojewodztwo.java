@@ -1,0 +1,7 @@
+package pl.ixranix.adresy.h2.model;
+
+/**
+ * Klasa przechowująca informacje o województwie.
+ */
+public class Wojewodztwo extends pl.ixranix.adresy.h2.model.gen.Wojewodztwo {
+}
