@@ -38,6 +38,7 @@ public abstract class SqlMapConfig
 				// replace database file name
 				if(StringUtils.isNotEmpty(url)) {
 					url = url.replaceAll("[a-zA-Z]*.[fFgG][dD][bB]", "adresy.fdb");					
+					props.put("url", url);
 				}
 				
 				if(servletContext != null){

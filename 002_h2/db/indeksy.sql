@@ -1,0 +1,3 @@
+# Indeksy bazy adresów H2 (wspólne dla bazy szyfrowanej i jawnej)
+CREATE INDEX KOD_POCZTOWY_KOD ON KOD_POCZTOWY (KOD_POCZTOWY);
+CREATE INDEX ADRES_KOD_POCZTOWY ON ADRES (KOD_POCZTOWY_ID);

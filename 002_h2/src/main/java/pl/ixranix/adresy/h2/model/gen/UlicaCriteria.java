@@ -1,0 +1,8 @@
+package pl.ixranix.adresy.h2.model.gen;
+
+/**
+ * Warunki operacji na obiektach klasy {@link pl.ixranix.adresy.h2.model.Ulica};
+ * bez warunków operacja obejmuje wszystkie wiersze.
+ */
+public abstract class UlicaCriteria {
+}

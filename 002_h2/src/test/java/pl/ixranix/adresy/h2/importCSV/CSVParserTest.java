@@ -1,0 +1,16 @@
+package pl.ixranix.adresy.h2.importCSV;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+public class CSVParserTest {
+
+    @Test
+    public void zdejmujeCudzyslowyAPustePoleZwracaJakoNull() {
+        assertEquals(Arrays.asList("00-950", "Warszawa; Śródmieście", null, "7"),
+                new CSVParser(";").parseLine("00-950;\"Warszawa; Śródmieście\";;7"));
+    }
+}
