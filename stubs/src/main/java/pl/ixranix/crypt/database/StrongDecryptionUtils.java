@@ -17,9 +17,6 @@ public final class StrongDecryptionUtils {
 
     public static String decrypt(String szyfrogram) {
         byte[] dane = Base64.getDecoder().decode(szyfrogram);
-        if (dane.length <= StrongEncryptionUtils.DLUGOSC_IV) {
-            throw new IllegalArgumentException("Za krótki szyfrogram");
-        }
         byte[] iv = Arrays.copyOf(dane, StrongEncryptionUtils.DLUGOSC_IV);
         byte[] tresc = Arrays.copyOfRange(dane, StrongEncryptionUtils.DLUGOSC_IV, dane.length);
         return new String(LiteEncryptionUtils.aes(Cipher.DECRYPT_MODE, iv, tresc), StandardCharsets.UTF_8);
