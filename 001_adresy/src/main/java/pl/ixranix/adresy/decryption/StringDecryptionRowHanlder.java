@@ -38,10 +38,10 @@ public class StringDecryptionRowHanlder extends DefaultRowHandler
                     field.setAccessible(false);
                 }
                 catch (SecurityException e){
-                    log.debug(e);
+                    log.error(e);
                 }
                 catch (IllegalAccessException e) {
-                    log.debug(e);
+                    log.error(e);
                 }
             }
         }

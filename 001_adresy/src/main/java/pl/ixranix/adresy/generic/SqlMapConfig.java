@@ -5,6 +5,7 @@ import com.ibatis.sqlmap.client.SqlMapClient;
 import com.ibatis.sqlmap.client.SqlMapClientBuilder;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.Reader;
 import java.util.Properties;
 
@@ -32,7 +33,9 @@ public abstract class SqlMapConfig
 
 				Reader reader = Resources.getResourceAsReader( resource );
 				Properties props = new Properties();
-				props.load( Resources.getResourceAsStream( "db.properties" ) );
+				InputStream strumienWlasciwosci = Resources.getResourceAsStream( "db.properties" );
+				props.load( strumienWlasciwosci );
+				strumienWlasciwosci.close();
 				
 				String url = props.getProperty("url");
 				// replace database file name
@@ -59,6 +62,7 @@ public abstract class SqlMapConfig
 			catch( Exception e ) {
 				log.error( e );
 				e.printStackTrace();
+				throw new IllegalStateException( "Błąd przy inicjowaniu mapowań bazy adresów", e );
 			} // catch
 		} // if
 	}

@@ -33,9 +33,9 @@ public class Adresy {
 
     // Repairs a wrongly decoded "Ł" and drops leftover "?" characters
     public String getMiejscowosc() {
-        return miejscowosc.replaceAll("Ř", "Ł")
+        return miejscowosc != null ? miejscowosc.replaceAll("Ř", "Ł")
                 .replaceAll("\uFFFD\uFFFD?", "Ł")
-                .replaceAll("\\?", "");
+                .replaceAll("\\?", "") : "";
     }
 
     public void setMiejscowosc(String miejscowosc) {

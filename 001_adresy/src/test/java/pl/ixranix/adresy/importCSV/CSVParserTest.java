@@ -14,4 +14,13 @@ public class CSVParserTest
 		assertEquals( Arrays.asList( "Warszawa; Śródmieście", null, "Marszałkowska" ),
 				new CSVParser( ";" ).parseLine( "\"Warszawa; Śródmieście\";;Marszałkowska" ) );
 	}
+
+	@Test
+	public void dzieliPolaPoSeparatorzeZSetSeparator()
+	{
+		CSVParser parser = new CSVParser();
+		parser.setSeparator( ";" );
+		assertEquals( Arrays.asList( "Warszawa, Śródmieście", "Marszałkowska" ),
+				parser.parseLine( "Warszawa, Śródmieście;Marszałkowska" ) );
+	}
 }

@@ -19,7 +19,8 @@ public class CSVParser {
 
     public CSVParser(String separator) {
         this.separator = separator;
-        CSV_PATTERN = new String("\"([^\"]+?)\"" + this.separator + "?|([^" + this.separator + "]+)" + this.separator + "?|" + this.separator);
+        String cytowany = Pattern.quote(this.separator);
+        CSV_PATTERN = new String("\"([^\"]+?)\"" + cytowany + "?|([^" + cytowany + "]+)" + cytowany + "?|" + cytowany);
         csvRE = Pattern.compile(CSV_PATTERN);
     }
 
@@ -63,6 +64,9 @@ public class CSVParser {
      */
     public void setSeparator(String separator) {
         this.separator = separator;
+        String cytowany = Pattern.quote(this.separator);
+        CSV_PATTERN = new String("\"([^\"]+?)\"" + cytowany + "?|([^" + cytowany + "]+)" + cytowany + "?|" + cytowany);
+        csvRE = Pattern.compile(CSV_PATTERN);
     }
 
 }

@@ -71,6 +71,7 @@ public class CreateH2Database  extends AbstractSQLExecution {
                         }
                     }
                 }
+                reader.close();
                 if (StringUtils.isNotEmpty(sb.toString())) {
                     executeSql(conn, sb.toString());
                 }
