@@ -20,9 +20,9 @@ public class CreateH2Database  extends AbstractSQLExecution {
     
     public static String URL_BAZY_SZYFR = System.getProperty("user.dir") + File.separatorChar + "db" + File.separatorChar + "adresy";
     
-    private static String[] PLIKI_SKRYTPOW = new String[] { "db" + File.separatorChar + "skrypt.sql", "db" + File.separatorChar + "indeksy.sql" };
+    private static String[] PLIKI_SKRYPTOW = new String[] { "db" + File.separatorChar + "skrypt.sql", "db" + File.separatorChar + "indeksy.sql" };
     
-    private static String[] PLIKI_SKRYTPOW_ENC = new String[] { "db" + File.separatorChar + "skrypt.enc.sql", "db" + File.separatorChar + "indeksy.sql" };
+    private static String[] PLIKI_SKRYPTOW_ENC = new String[] { "db" + File.separatorChar + "skrypt.enc.sql", "db" + File.separatorChar + "indeksy.sql" };
     
     /**
      * @param args
@@ -52,9 +52,9 @@ public class CreateH2Database  extends AbstractSQLExecution {
         try {
             String[] plikiSkryptow = null;
             if (EncryptedString.SZYFROWAC) {
-                plikiSkryptow = PLIKI_SKRYTPOW_ENC;
+                plikiSkryptow = PLIKI_SKRYPTOW_ENC;
             } else {
-                plikiSkryptow = PLIKI_SKRYTPOW;
+                plikiSkryptow = PLIKI_SKRYPTOW;
             }
             for (String plik : plikiSkryptow) {
                 System.out.print(plik + " - ");
