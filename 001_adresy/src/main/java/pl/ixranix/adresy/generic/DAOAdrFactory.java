@@ -17,8 +17,7 @@ public class DAOAdrFactory
 	 */
 	public static AdresyDAO getAdresyDAO(ServletContext servletContext)
 	{
-		AdresyDAO adresyDAO = new AdresyDAO( SqlMapConfig.getSqlMap( servletContext ) );
-		return adresyDAO;
+		return new AdresyDAO( SqlMapConfig.getSqlMap( servletContext ) );
 	}
 
 	/**
