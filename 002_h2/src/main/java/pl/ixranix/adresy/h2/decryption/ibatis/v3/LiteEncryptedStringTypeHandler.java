@@ -24,13 +24,13 @@ public class LiteEncryptedStringTypeHandler extends EncryptedString implements T
             return null;
         }
 
-        LiteEncryptedString haslo = new LiteEncryptedString();
+        LiteEncryptedString tekst = new LiteEncryptedString();
         if (SZYFROWAC) {
-            haslo.setStr(LiteDecryptionUtils.decrypt(columnValue));
+            tekst.setStr(LiteDecryptionUtils.decrypt(columnValue));
         } else {
-            haslo.setStr(columnValue);
+            tekst.setStr(columnValue);
         }
-        return haslo;
+        return tekst;
     }
 
     public Object getResult(ResultSet resultSet, String columnName) throws SQLException {

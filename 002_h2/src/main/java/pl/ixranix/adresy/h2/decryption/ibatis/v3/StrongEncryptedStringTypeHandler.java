@@ -24,13 +24,13 @@ public class StrongEncryptedStringTypeHandler extends EncryptedString implements
             return null;
         }
 
-        StrongEncryptedString haslo = new StrongEncryptedString();
+        StrongEncryptedString tekst = new StrongEncryptedString();
         if (SZYFROWAC) {
-            haslo.setStr(StrongDecryptionUtils.decrypt(columnValue));
+            tekst.setStr(StrongDecryptionUtils.decrypt(columnValue));
         } else {
-            haslo.setStr(columnValue);
+            tekst.setStr(columnValue);
         }
-        return haslo;
+        return tekst;
     }
 
     public Object getResult(ResultSet resultSet, String columnName) throws SQLException {
